@@ -71,9 +71,9 @@ public class YTSDK {
 		dialog.setCancelable(cancelable);
 		dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
 		// This TextView holds the folder being browsed.
-		final TextView path = (TextView) dialog.findViewById(R.id.yt_downloadAbs_path_Tv);
+		final TextView path = dialog.findViewById(R.id.yt_downloadAbs_path_Tv);
 		final ArrayAdapter<String> folders = new ArrayAdapter<String>(activity, R.layout.yt_dialog_list_textview);
-		ListView list = (ListView) dialog.findViewById(R.id.yt_otherfolder_list);
+		ListView list = dialog.findViewById(R.id.yt_otherfolder_list);
 		list.setAdapter(folders);
 		browse(path, folders, new File(getDownloadFolderPath()));
 
@@ -177,7 +177,7 @@ public class YTSDK {
 					activity.getPackageName());
 			names.add(activity.getString(name != 0 ? name : R.string.yt_format_unknown));
 		}
-		ListView list = (ListView) dialog.findViewById(R.id.yt_list);
+		ListView list = dialog.findViewById(R.id.yt_list);
 		list.setAdapter(new ArrayAdapter<String>(activity, R.layout.yt_dialog_list_textview, names));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -214,7 +214,7 @@ public class YTSDK {
 		final Dialog progress = new Dialog(activity);
 		progress.setTitle(R.string.yt_progress_msg);
 		progress.setContentView(R.layout.yt_dailog_download_progress);
-		final ProgressBar bar = (ProgressBar) progress.findViewById(R.id.progressBar);
+		final ProgressBar bar = progress.findViewById(R.id.progressBar);
 		progress.show();
 		if (listener != null) {
 			listener.downloadStart(videoId, email, title, saveName);

@@ -64,7 +64,7 @@ public class MainActivity extends Activity {
 
 		}
 
-		Button btnDownload = (Button) findViewById(R.string.yt_initilization_activity_err);
+		Button btnDownload = findViewById(R.string.yt_initilization_activity_err);
 
 		btnDownload.setOnClickListener(new View.OnClickListener() {
 

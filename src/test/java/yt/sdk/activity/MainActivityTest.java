@@ -122,7 +122,7 @@ public class MainActivityTest implements YTListener {
 		activity.findViewById(R.string.yt_initilization_activity_err).performClick();
 		Dialog dialog = settle();
 		assertEquals("Clip: one", text(dialog, R.id.yt_download_title_Tv));
-		ListView list = (ListView) dialog.findViewById(R.id.yt_list);
+		ListView list = dialog.findViewById(R.id.yt_list);
 		assertEquals("MP4 360p, WebM 360p", list.getItemAtPosition(0) + ", " + list.getItemAtPosition(1));
 
 		pick(dialog, R.id.yt_list, 1);
