@@ -39,8 +39,8 @@ public class VideoSite {
 				Arrays.sort(files);
 				String streams = "";
 				for (File media : files) {
-					String[] name = media.getName().split("\\.", 2);
 					if (!media.equals(title)) {
+						String[] name = media.getName().split("\\.", 2);
 						String url = "http://" + exchange.getRequestHeaders().getFirst("Host")
 								+ "/videoplayback?video_id=" + URLEncoder.encode(id, "UTF-8") + "&itag=" + name[0];
 						streams += (streams.isEmpty() ? "" : ",") + "itag=" + name[0] + "&type="
